@@ -21,10 +21,11 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
         // Copies into the existing list instead of keeping the caller's, so outside changes don't
-        // reach the adapter. If the argument is this adapter's own list, clear() empties it first
-        // and nothing is added.
-        this.items.clear()
-        this.items.addAll(items)
+        // reach the adapter. The adapter's own list is kept and only redrawn.
+        if (items !== this.items) {
+            this.items.clear()
+            this.items.addAll(items)
+        }
         notifyDataSetChanged()
     }
 
