@@ -43,6 +43,7 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
 
     fun setListener(listener: BatchActionListener) {
         this.listener = listener
+        notifyDataSetChanged()
     }
 
     interface BatchActionListener {
